@@ -95,7 +95,6 @@ public class CodeGenerator {
     private static void generate(String instruction, String attribute1, String attribute2, String label) {
         // Each field is right-aligned and padded, but longer values are not cut, so a label over 4
         // characters shifts the later columns.
-        String objInstruction = String.format("%4s%8s%4s%4s\n", label, instruction, attribute1, attribute2);
-        codeBuilder.append(objInstruction);
+        codeBuilder.append(String.format("%4s%8s%4s%4s\n", label, instruction, attribute1, attribute2));
     }
 }
